@@ -1,0 +1,5 @@
+package com.tormevel.PensElite;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
