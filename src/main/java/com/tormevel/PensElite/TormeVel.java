@@ -2,7 +2,6 @@ package com.tormevel.PensElite;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
@@ -32,8 +31,6 @@ public class TormeVel extends DroidGap {
          Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay(); 
          double dev_w = display.getWidth();
          double dev_h =display.getHeight(); 
-         DisplayMetrics metrics = new DisplayMetrics();  
-     	 display.getMetrics(metrics);  
          
      	 double temp_per_w,temp_per_h;   
      	 // Percent of the 320px design width, rounded up. A non-integer result would be cut off by
